@@ -64,6 +64,8 @@ public class TodayInfoAdapter extends BaseAdapter {
         // overload of setText is used.
         holder.tv_num.setText(itemsBean.number+"");
         List<TodayInfoBean.ItemsBean.DataBean> data=itemsBean.data;
+        holder.ll_view.removeAllViews();
+        holder.ll_view2.removeAllViews();
     for (int i=0;i<data.size();i++){
         TextView num = new TextView(mContext);
         TextView not = new TextView(mContext);
@@ -79,9 +81,8 @@ public class TodayInfoAdapter extends BaseAdapter {
 
         not.setText(data.get(i).didNotNum+"");
         num.setText(data.get(i).totalNum+"");
-        // The check counts every child already in the strip, including any added in an earlier
-        // call on a recycled view, so each strip never holds more than 11 cells. For example, with
-        // 15 data entries only the first 11 are shown.
+        // The strips are cleared above, so the check counts only this item's cells: each strip
+        // holds at most 11. For example, with 15 data entries only the first 11 are shown.
         if(holder.ll_view.getChildCount()<11)
             holder.ll_view.addView(not);
 

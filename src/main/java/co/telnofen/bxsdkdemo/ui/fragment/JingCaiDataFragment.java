@@ -16,7 +16,6 @@ import android.webkit.WebViewClient;
 
 import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.base.BaseFragment;
-import co.telnofen.bxsdkdemo.ui.activity.JingCaiDataDetailsActivity;
 import co.telnofen.bxsdkdemo.utils.ProgressDialogUtil;
 
 public class JingCaiDataFragment extends BaseFragment {
@@ -91,7 +90,7 @@ public class JingCaiDataFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean isfinish = false;
                 if (url.contains("http://m.sporttery.cn/wap/") || url.contains("http://www.sporttery.cn/wap/")) {
-                    Intent intent = new Intent(getContext(), JingCaiDataDetailsActivity.class);
+                    Intent intent = new Intent(getContext(), MyWebActivity3.class);
                     intent.putExtra("url", url);
                     startActivity(intent);
                     isfinish = true;

@@ -10,7 +10,8 @@ import android.util.Log;
 import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.network.CallBackUtil;
 import co.telnofen.bxsdkdemo.network.OkhttpUtil;
-import co.telnofen.bxsdkdemo.ui.gongju.GongJu4Activity;
+import co.telnofen.bxsdkdemo.ui.activity.HomeActivity;
+import co.telnofen.bxsdkdemo.ui.fragment.MyWebActivity3;
 import co.telnofen.bxsdkdemo.utils.GsonUtil;
 
 import okhttp3.Call;
@@ -86,14 +87,14 @@ public class GuideActivity extends Activity{
     }
 
     private void gotoWebActivity() {
-        Intent intent = new Intent(context,WebViewActivity.class);
+        Intent intent = new Intent(context,MyWebActivity3.class);
         intent.putExtra("url", mUrl);
         startActivity(intent);
         finish();
     }
 
     private void gotoMainActivity() {
-        Intent intent = new Intent(context,GongJu4Activity.class);
+        Intent intent = new Intent(context,HomeActivity.class);
 
         startActivity(intent);
         finish();

@@ -10,7 +10,7 @@ import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.adapter.VideoAdapter;
 import co.telnofen.bxsdkdemo.base.BaseActivity;
 import co.telnofen.bxsdkdemo.bean.VideoBean;
-import co.telnofen.bxsdkdemo.ui.activity.MyWebActivity;
+import co.telnofen.bxsdkdemo.ui.fragment.MyWebActivity3;
 import co.telnofen.bxsdkdemo.utils.LocalJsonUtils;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class VideoActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 VideoBean.DataBean dataBean = mData.get(position);
-                Intent intent = new Intent(VideoActivity.this, MyWebActivity.class);
+                Intent intent = new Intent(VideoActivity.this, MyWebActivity3.class);
                 intent.putExtra("url", dataBean.url);
                 startActivity(intent);
             }

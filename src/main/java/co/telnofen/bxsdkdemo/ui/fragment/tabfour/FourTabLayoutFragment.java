@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FourTabLayoutFragment extends BaseFragment {
-    private String[] mTitles_3 = {"一等奖", "二等奖", "三等级"};
+    private String[] mTitles_3 = {"一等奖", "二等奖", "三等奖"};
     private SegmentTabLayout mTab;
     private ViewPager mViewPager;
     private List<Fragment> fragmentList;

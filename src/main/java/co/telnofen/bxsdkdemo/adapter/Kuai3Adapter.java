@@ -1,0 +1,56 @@
+package co.telnofen.bxsdkdemo.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import co.telnofen.bxsdkdemo.R;
+
+import java.util.List;
+
+public class Kuai3Adapter extends BaseAdapter {
+    private List<String> list;
+    private Context mContext;
+
+    public Kuai3Adapter(Context context, List<String> list, int type) {
+        this.mContext = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        ViewHolder holder = null;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_kuai3, null);
+            holder = new ViewHolder();
+            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // entries are "name-code"
+        holder.tv_name.setText(list.get(position).split("-")[0]);
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_name;
+    }
+}

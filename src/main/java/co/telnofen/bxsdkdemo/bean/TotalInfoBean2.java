@@ -1,0 +1,14 @@
+package co.telnofen.bxsdkdemo.bean;
+
+import java.util.List;
+
+public class TotalInfoBean2 {
+    public List<ItemsBean> items;
+
+    public static class ItemsBean {
+        public int todayComing;
+        public int todayOmit;
+        public int weekOmit;
+        public int monthOmit;
+    }
+}

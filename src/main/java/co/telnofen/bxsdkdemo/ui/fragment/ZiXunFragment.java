@@ -1,0 +1,4 @@
+package co.telnofen.bxsdkdemo.ui.fragment;
+
+public class ZiXunFragment extends SsqNewsFragment {
+}

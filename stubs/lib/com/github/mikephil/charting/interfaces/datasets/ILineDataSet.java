@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart com.github.mikephil.charting (3.0 API): only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart com.github.mikephil.charting (3.0 API): only the members this app calls.
+package com.github.mikephil.charting.utils;
+
+import android.os.Build;
+
+public class Utils {
+    public static int getSDKInt() {
+        return Build.VERSION.SDK_INT;
+    }
+}
