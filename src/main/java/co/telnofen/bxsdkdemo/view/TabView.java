@@ -46,6 +46,7 @@ public class TabView extends LinearLayout {
             tab.addView(new ImageView(getContext()), new LayoutParams(64, 64));
             TextView title = new TextView(getContext());
             title.setText(children.get(i).title);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
