@@ -14,6 +14,8 @@ import java.util.List;
 public class SsqMissAdapter extends BaseAdapter {
     private List<SsqMissBean.ContentBean.MissResultBean> items;
     private Context mContext;
+    //号码颜色: 红球
+    protected int numColor = R.color.holo_red_light;
 
     public SsqMissAdapter(Context context, List<SsqMissBean.ContentBean.MissResultBean> items) {
         this.mContext = context;
@@ -51,7 +53,7 @@ public class SsqMissAdapter extends BaseAdapter {
 
         SsqMissBean.ContentBean.MissResultBean bean = items.get(position);
         holder.tv_num.setText(bean.num);
-        holder.tv_num.setTextColor(mContext.getResources().getColor(R.color.holo_red_light));
+        holder.tv_num.setTextColor(mContext.getResources().getColor(numColor));
         holder.tv_miss.setText(bean.miss + "");
         holder.tv_max.setText(bean.maxMiss + "");
         return convertView;

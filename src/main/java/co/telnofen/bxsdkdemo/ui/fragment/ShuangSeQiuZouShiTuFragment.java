@@ -19,7 +19,6 @@ public class ShuangSeQiuZouShiTuFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
-        ProgressDialogUtil.init(getActivity());
         WebView webview = (WebView) rootView.findViewById(R.id.webview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new WebViewClient() {
