@@ -2,7 +2,7 @@
  * Lists one row per item, showing its number and two horizontal strips of equal-width cells built
  * from the item's data entries. The didNotNum values go into ll_view and the totalNum values into
  * ll_view2, in the same order. Rows are recycled through a ViewHolder held in the view's tag.
- * Neither strip is cleared before getView adds cells to it.
+ * Both strips are cleared before getView adds cells, so a recycled row shows only its own item.
  */
 package co.telnofen.bxsdkdemo.adapter;
 
