@@ -99,6 +99,8 @@ public class NetworkDrawsTest {
             ListView list = draws(Shadows.shadowOf(host).getNextStartedActivity());
             assertEquals(3, list.getCount());
             assertEquals("ll_" + (i + 1), first[i], row(list, 0));
+            // a recycled row shows only its own draw, on both lines
+            assertEquals(row(list, 1), row(list, 1, list.getAdapter().getView(0, null, list)));
         }
     }
 
@@ -126,7 +128,11 @@ public class NetworkDrawsTest {
 
     // A row as shown: issue label, then the balls of ll and, when visible, ll2.
     private static String row(ListView list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
+        return row(list, position, null);
+    }
+
+    private static String row(ListView list, int position, View convertView) {
+        View row = list.getAdapter().getView(position, convertView, list);
         StringBuilder text = new StringBuilder(((TextView) row.findViewById(R.id.tv_num)).getText());
         balls(text, row.findViewById(R.id.ll));
         if (row.findViewById(R.id.ll2).getVisibility() == View.VISIBLE) {

@@ -61,6 +61,7 @@ public class AllDetailAdapter extends BaseAdapter {
         holder.tv_num.setText("2019年第" + qi + "期");
         String[] haoMa = bean.opencode.split(",");
         holder.ll.removeAllViews();
+        holder.ll2.removeAllViews();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(10, 0, 0, 0);
