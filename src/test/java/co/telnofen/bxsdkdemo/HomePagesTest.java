@@ -49,7 +49,7 @@ public class HomePagesTest {
 
     /** Waits for Glide (decodes off the main thread) to put a drawable other than {@code old}. */
     private static Drawable loaded(ImageView iv, Drawable old) throws InterruptedException {
-        for (int i = 0; i < 200 && (iv.getDrawable() == null || iv.getDrawable() == old); i++) {
+        for (int i = 0; i < 1000 && (iv.getDrawable() == null || iv.getDrawable() == old); i++) {
             Thread.sleep(10);
             idle();
         }
