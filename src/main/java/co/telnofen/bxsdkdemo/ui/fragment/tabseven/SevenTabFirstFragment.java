@@ -16,6 +16,7 @@ import java.util.List;
 
 public class SevenTabFirstFragment extends BaseFragment {
 
+    protected String jsonName = "3D杀独码.json";
 
     @Override
     protected int layoutInit() {
@@ -25,7 +26,6 @@ public class SevenTabFirstFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         ListView list_view = (ListView) rootView.findViewById(R.id.list_view);
-        String jsonName = "3D杀独码.json";
         String json = LocalJsonUtils.getJson(getActivity(), jsonName);
         Fc3dKillBean bean = LocalJsonUtils.JsonToObject(json, Fc3dKillBean.class);
         List<Fc3dKillBean.ListBean> list = bean.list;
