@@ -1,6 +1,6 @@
 // Stand-in for the servers the app calls: https://config.example (app config),
 // http://f.apiplus.net (draws) and https://www.lottery-data.example (hot games), answering from
-// appconfig.json and draws.json next to this directory. The hosts file here maps the names to 127.0.0.1.
+// appconfig.json, draws.json and hotgames.json next to this directory. The hosts file here maps the names to 127.0.0.1.
 package stubs;
 
 import com.google.gson.Gson;
@@ -36,6 +36,7 @@ public class StandInServers {
     private static final Gson gson = new Gson();
     private static File dir;
     private static Map<String, List<Map<String, String>>> draws;
+    private static List<String> hotGames;
     private static HttpServer http;
     private static HttpsServer https;
 
@@ -48,6 +49,7 @@ public class StandInServers {
         dir = store.getParentFile();
         draws = gson.fromJson(read(new File(dir, "draws.json")),
                 new TypeToken<LinkedHashMap<String, List<Map<String, String>>>>() {}.getType());
+        hotGames = gson.fromJson(read(new File(dir, "hotgames.json")), new TypeToken<List<String>>() {}.getType());
 
         char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
@@ -100,13 +102,16 @@ public class StandInServers {
         send(exchange, answer);
     }
 
-    // /game/hotGames.do -> [{"gameCode":..,"issue":<latest expect>},...]
+    // /game/hotGames.do -> [{"gameCode":..,"issue":<latest expect>},...] for hotgames.json's codes that have draws
     private static void hotGames(HttpExchange exchange) throws IOException {
         List<Map<String, String>> games = new ArrayList<>();
-        for (Map.Entry<String, List<Map<String, String>>> e : draws.entrySet()) {
+        for (String code : hotGames) {
+            if (!draws.containsKey(code)) {
+                continue;
+            }
             Map<String, String> game = new LinkedHashMap<>();
-            game.put("gameCode", e.getKey());
-            game.put("issue", e.getValue().get(0).get("expect"));
+            game.put("gameCode", code);
+            game.put("issue", draws.get(code).get(0).get("expect"));
             games.add(game);
         }
         send(exchange, games);

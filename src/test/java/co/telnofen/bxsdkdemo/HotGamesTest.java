@@ -1,10 +1,12 @@
 package co.telnofen.bxsdkdemo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.telnofen.bxsdkdemo.ui.activity.HomeActivity;
@@ -52,17 +54,17 @@ public class HotGamesTest {
         assertEquals("第20190315042期开奖", ((TextView) detail.findViewById(R.id.detail_issue)).getText().toString());
     }
 
-    // The server answers draws.json's codes in file order: bjpk10, tjssc, xylhc, cqssc, ..., fc3d, ...
+    // The server answers hotgames.json's codes that have draws: cqssc, bjpk10, xylhc, tjssc, xjssc, gd11x5, fc3d.
     @Test
-    public void hotGamesPutCqsscFirstAndDropFilteredCodes() throws Exception {
+    public void hotGamesShowTheirNamesAndIconsWithoutFilteredCodes() throws Exception {
         RecyclerView games = games();
-        List<String> codes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
-            codes.add(tap(row(games, i)).getStringExtra("gameCode"));
+            RecyclerView.ViewHolder row = row(games, i);
+            names.add(((TextView) row.itemView.findViewById(R.id.name_home)).getText().toString());
+            assertNotNull(((ImageView) row.itemView.findViewById(R.id.image_home)).getDrawable());
         }
-        assertEquals(Arrays.asList("cqssc", "bjpk10", "tjssc", "xjssc", "gd11x5", "cqklsf", "gdklsf", "gxklsf",
-                "hnklsf", "sxlklsf", "sxklsf", "tjklsf", "ynklsf", "hljklsf", "xjklsf", "ssq", "qlc", "dlt", "qxc",
-                "pl3", "pl5", "zcsfc"), codes);
+        assertEquals(Arrays.asList("重庆时时彩", "北京PK10", "天津时时彩", "新疆时时彩", "广东11选5"), names);
     }
 
     // HomeFragment2 in a HomeActivity (its adapter casts the context to HomeActivity); waits for the list.
