@@ -1,16 +1,17 @@
 // Stand-in for MPAndroidChart com.github.mikephil.charting (3.0 API): only the members this app calls.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.formatter.IValueFormatter;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private List<T> mValues;
     private String mLabel;
-    private List<Integer> mColors = new ArrayList<>();
+    private List<Integer> mColors = Collections.singletonList(Color.rgb(140, 234, 255));
     private float mValueTextSize = 17f;
     private IValueFormatter mValueFormatter;
 
