@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -28,8 +29,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.telnofen.bxsdkdemo.ui.activity.ShiShiCaiActivity;
 import co.telnofen.bxsdkdemo.ui.fragment.D3BallFragment;
 import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment13;
+import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment5;
+import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment6;
 import co.telnofen.bxsdkdemo.view.ball.TagCloudView;
 
 /** Job 7 (home pages HomeFragment1–20) and job 20 (D3BallFragment's tag cloud). */
@@ -105,6 +109,21 @@ public class HomePagesTest {
             if (banner != null) loaded((ImageView) banner.getChildAt(0), null);
             assertEquals("page " + n, p[1], tappable(root) - p[0]);
             assertEquals("page " + n, p[2], rows(root));
+        }
+    }
+
+    @Test
+    public void pages5And6OpenTheFourShiShiCaiDraws() throws Exception {
+        int[] buttons = {R.id.ll_home_1, R.id.ll_home_2, R.id.ll_home_3, R.id.ll_home_4};
+        for (Fragment page : new Fragment[] {new HomeFragment5(), new HomeFragment6()}) {
+            View root = host(page);
+            loaded((ImageView) ((Banner) root.findViewById(R.id.banner)).getChildAt(0), null); // no load left unfinished
+            for (int i = 0; i < buttons.length; i++) {
+                root.findViewById(buttons[i]).performClick();
+                Intent intent = shadowOf(page.getActivity()).getNextStartedActivity();
+                assertEquals(ShiShiCaiActivity.class.getName(), intent.getComponent().getClassName());
+                assertEquals(i + 1, intent.getIntExtra("type", 0));
+            }
         }
     }
 

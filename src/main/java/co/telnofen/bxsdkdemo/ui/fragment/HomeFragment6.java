@@ -1,6 +1,7 @@
 package co.telnofen.bxsdkdemo.ui.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +12,7 @@ import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.adapter.LongHuAdapter;
 import co.telnofen.bxsdkdemo.base.BaseFragment;
 import co.telnofen.bxsdkdemo.bean.LongHuBean;
+import co.telnofen.bxsdkdemo.ui.activity.ShiShiCaiActivity;
 import co.telnofen.bxsdkdemo.utils.LocalJsonUtils;
 
 import com.bumptech.glide.Glide;
@@ -115,7 +117,28 @@ public class HomeFragment6 extends BaseFragment implements OnBannerListener, Vie
      */
     @Override
     public void onClick(View view) {
+        Intent intent;  //  点击事件的跳转
         switch (view.getId()) {
+            case R.id.ll_home_1:
+                intent = new Intent(getActivity(),ShiShiCaiActivity.class);
+                intent.putExtra("type",1);
+                startActivity(intent);
+                break;
+            case R.id.ll_home_2:
+                intent = new Intent(getActivity(),ShiShiCaiActivity.class);
+                intent.putExtra("type",2);
+                startActivity(intent);
+                break;
+            case R.id.ll_home_3:
+                intent = new Intent(getActivity(),ShiShiCaiActivity.class);
+                intent.putExtra("type",3);
+                startActivity(intent);
+                break;
+            case R.id.ll_home_4:
+                intent = new Intent(getActivity(),ShiShiCaiActivity.class);
+                intent.putExtra("type",4);
+                startActivity(intent);
+                break;
             default:
                 break;
         }
