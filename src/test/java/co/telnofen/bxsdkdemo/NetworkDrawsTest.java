@@ -60,8 +60,9 @@ public class NetworkDrawsTest {
         assertEquals("xjklsf", intent.getStringExtra("value")); // issue 11: it sent Hunan's hnklsf
         ListView list = draws(intent);
         assertEquals(3, list.getCount());
-        assertEquals("2019年第042期 09 18 14 05 02 15 12 06", row(list, 0));
-        assertEquals("2019年第040期 17 01 15 06 19 13 18 03", row(list, 2));
+        // the year is each draw's own: xjklsf's draws run from 2026 back into 2025
+        assertEquals("2026年第001期 09 18 14 05 02 15 12 06", row(list, 0));
+        assertEquals("2025年第083期 17 01 15 06 19 13 18 03", row(list, 2));
     }
 
     @Test

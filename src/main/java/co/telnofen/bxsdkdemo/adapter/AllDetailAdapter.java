@@ -58,7 +58,7 @@ public class AllDetailAdapter extends BaseAdapter {
         AllInfoBean.DataBean bean = items.get(i);
         String qiShu = bean.expect;
         String qi = qiShu.substring(qiShu.length() - 3, qiShu.length());
-        holder.tv_num.setText("2019年第" + qi + "期");
+        holder.tv_num.setText(qiShu.substring(0, 4) + "年第" + qi + "期");
         String[] haoMa = bean.opencode.split(",");
         holder.ll.removeAllViews();
         holder.ll2.removeAllViews();
