@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +36,11 @@ import co.telnofen.bxsdkdemo.ui.fragment.RotaryTableFragment;
 import co.telnofen.bxsdkdemo.ui.fragment.SsqNewsFragment;
 import co.telnofen.bxsdkdemo.ui.fragment.SsqRuleFragment;
 
+import java.util.Arrays;
+import java.util.Scanner;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 15 (双色球 screens) and 16 (DoubleBallGuessFragment). */
@@ -94,13 +101,30 @@ public class SsqTest {
         }
     }
 
+    // Each row below the header ("红球 14" | "5") is a number that none of 双色球开奖.json's five latest
+    // draws holds, with the draws it has missed there (all of them when the file never holds it).
     @Test
-    public void fiveMissOpensFromHomeAndRotaryTable() {
+    public void fiveMissOpensFromHomeAndRotaryTableAndAgreesWithTheDraws() throws Exception {
         Intent fromHome = tap(host(new HomeFragment9()), R.id.ll_home_3);
         Intent fromRotary = tap(host(new RotaryTableFragment()), R.id.imageview);
         assertEquals(FiveMissActivity.class.getName(), fromRotary.getComponent().getClassName());
         Activity miss = start(fromHome, FiveMissActivity.class);
         assertEquals(miss.getString(R.string.app_name), text(miss.getWindow().getDecorView(), R.id.tv_title));
+        JSONArray draws = new JSONObject(new Scanner(miss.getAssets().open("双色球开奖.json"), "UTF-8")
+                .useDelimiter("\\A").next()).getJSONArray("data");
+        ViewGroup screen = (ViewGroup) ((ViewGroup) miss.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(8, screen.getChildCount());
+        for (int r = 3; r < screen.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) screen.getChildAt(r);
+            String[] ball = ((TextView) row.getChildAt(0)).getText().toString().split(" ");
+            int missed = 0;
+            while (missed < draws.length() && !Arrays.asList(draws.getJSONObject(missed).getString("opencode")
+                    .split("\\+")[ball[0].equals("红球") ? 0 : 1].split(",")).contains(ball[1])) {
+                missed++;
+            }
+            assertTrue(ball[1], missed >= 5);
+            assertEquals(ball[1], String.valueOf(missed), ((TextView) row.getChildAt(1)).getText().toString());
+        }
     }
 
     @Test
