@@ -14,10 +14,17 @@ import java.util.List;
 public class TotalInfoAdapter extends BaseAdapter {
     private List<TotalInfoBean.ItemsBean> items;
     private Context mContext;
+    private int layout;
 
     public TotalInfoAdapter(Context context, List<TotalInfoBean.ItemsBean> items) {
+        this(context, items, R.layout.item_total_info);
+    }
+
+    /** A row layout without tv_name shows the row's numbers only. */
+    protected TotalInfoAdapter(Context context, List<TotalInfoBean.ItemsBean> items, int layout) {
         this.mContext = context;
         this.items = items;
+        this.layout = layout;
     }
 
     @Override
@@ -39,7 +46,7 @@ public class TotalInfoAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = View.inflate(mContext, R.layout.item_total_info, null);
+            convertView = View.inflate(mContext, layout, null);
             holder = new ViewHolder();
             holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             holder.tv_today_coming = (TextView) convertView.findViewById(R.id.tv_today_coming);
@@ -51,7 +58,9 @@ public class TotalInfoAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         TotalInfoBean.ItemsBean itemsBean = items.get(position);
-        holder.tv_name.setText(String.valueOf(itemsBean.name));
+        if (holder.tv_name != null) {
+            holder.tv_name.setText(String.valueOf(itemsBean.name));
+        }
         holder.tv_today_coming.setText(String.valueOf(itemsBean.todayComing));
         holder.tv_today_omit.setText(String.valueOf(itemsBean.todayOmit));
         holder.tv_week_omit.setText(String.valueOf(itemsBean.weekOmit));

@@ -1,14 +1,5 @@
 package co.telnofen.bxsdkdemo.bean;
 
-import java.util.List;
-
-public class TotalInfoBean2 {
-    public List<ItemsBean> items;
-
-    public static class ItemsBean {
-        public int todayComing;
-        public int todayOmit;
-        public int weekOmit;
-        public int monthOmit;
-    }
+/** TotalInfoBean's items; the rows of totalinfo2.json carry no name. */
+public class TotalInfoBean2 extends TotalInfoBean {
 }
