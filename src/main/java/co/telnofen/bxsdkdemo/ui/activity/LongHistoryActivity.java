@@ -1,53 +1,23 @@
 package co.telnofen.bxsdkdemo.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.ListAdapter;
 
-import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.adapter.TwoInfoAdapter2;
-import co.telnofen.bxsdkdemo.base.BaseActivity;
 import co.telnofen.bxsdkdemo.bean.TwoSidesBean2;
 import co.telnofen.bxsdkdemo.utils.LocalJsonUtils;
 
 import java.util.List;
 
-public class LongHistoryActivity extends BaseActivity implements View.OnClickListener {
-
-    private ImageView btn_back;
-    private TextView tv_title;
-    private ListView mListView;
+/** LongHuActivity's screen over twoside2.json. */
+public class LongHistoryActivity extends LongHuActivity {
 
     @Override
-    protected int layoutInit() {
-        return R.layout.activity_big_history;
-    }
-
-    @Override
-    protected void bindEvent() {
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        btn_back.setVisibility(View.VISIBLE);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_title.setText(R.string.app_name);
-        mListView = (ListView) findViewById(R.id.list_view);
-        btn_back.setOnClickListener(this);
-
+    protected ListAdapter adapter() {
         //读取本地json
         String jsonName = "twoside2.json";
         String json = LocalJsonUtils.getJson(this, jsonName);
         TwoSidesBean2 bean = LocalJsonUtils.JsonToObject(json, TwoSidesBean2.class);
         List<TwoSidesBean2.ItemsBean> items = bean.items;
-        TwoInfoAdapter2 adapter = new TwoInfoAdapter2(this, items);
-        mListView.setAdapter(adapter);
-    }
-
-    @Override
-    public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.btn_back:
-                finish();
-                break;
-        }
+        return new TwoInfoAdapter2(this, items);
     }
 }

@@ -2,6 +2,7 @@ package co.telnofen.bxsdkdemo.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,14 +33,17 @@ public class LongHuActivity extends BaseActivity implements View.OnClickListener
         tv_title.setText(R.string.app_name);
         mListView = (ListView) findViewById(R.id.list_view);
         btn_back.setOnClickListener(this);
+        mListView.setAdapter(adapter());
+    }
 
+    /** The list's rows, from a bundled json file. */
+    protected ListAdapter adapter() {
         //读取本地json
         String jsonName = "longhu.json";
         String json = LocalJsonUtils.getJson(this, jsonName);
         LongHuBean bean = LocalJsonUtils.JsonToObject(json, LongHuBean.class);
         List<LongHuBean.ItemsBean> items = bean.items;
-        LongHuAdapter adapter = new LongHuAdapter(this, items);
-        mListView.setAdapter(adapter);
+        return new LongHuAdapter(this, items);
     }
 
     @Override
