@@ -26,6 +26,7 @@ import stubs.StandInServers;
  * it starts the server stand-ins, launches the app's launcher activity, builds each activity the
  * app then starts, prints each screen's title and visible texts, and saves a PNG of the last
  * screen as target/app-start.png. Run it with: mvn -q test -Dtest=AppStart
+ * (-Dactivity=<class name> launches that activity in place of the launcher's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,9 @@ public class AppStart {
         StandInServers.start();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (System.getProperty("activity") != null) {
+            intent.setClassName(RuntimeEnvironment.getApplication(), System.getProperty("activity"));
+        }
         Activity screen = null;
         while (intent != null) {
             screen = Robolectric.buildActivity(
