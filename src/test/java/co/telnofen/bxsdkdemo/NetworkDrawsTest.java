@@ -15,6 +15,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import co.telnofen.bxsdkdemo.adapter.AllDetailAdapter;
+import co.telnofen.bxsdkdemo.bean.AllInfoBean;
 import co.telnofen.bxsdkdemo.ui.activity.DetailActivity;
 import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment10;
 import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment17;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import stubs.StandInServers;
@@ -103,6 +106,18 @@ public class NetworkDrawsTest {
             // a recycled row shows only its own draw, on both lines
             assertEquals(row(list, 1), row(list, 1, list.getAdapter().getView(0, null, list)));
         }
+    }
+
+    // A row recycled from a long draw (two lines) for a short one shows no second line.
+    @Test
+    public void rowRecycledFromALongDrawHidesItsSecondLine() {
+        AllInfoBean.DataBean longDraw = new AllInfoBean.DataBean(), shortDraw = new AllInfoBean.DataBean();
+        longDraw.expect = shortDraw.expect = "2019030";
+        longDraw.opencode = "1,3,0,3,1,3,0,3,3,1,3,1,3,1";
+        shortDraw.opencode = "8,0,1";
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(new AllDetailAdapter(list.getContext(), Arrays.asList(longDraw, shortDraw), "zcsfc"));
+        assertEquals("2019年第030期 8 0 1", row(list, 1, list.getAdapter().getView(0, null, list)));
     }
 
     private static FragmentActivity host(Fragment fragment) {

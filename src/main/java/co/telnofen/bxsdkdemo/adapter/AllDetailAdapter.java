@@ -62,6 +62,7 @@ public class AllDetailAdapter extends BaseAdapter {
         String[] haoMa = bean.opencode.split(",");
         holder.ll.removeAllViews();
         holder.ll2.removeAllViews();
+        holder.ll2.setVisibility(View.GONE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(10, 0, 0, 0);
@@ -385,7 +386,7 @@ public class AllDetailAdapter extends BaseAdapter {
                     textView2.setTextColor(mContext.getResources().getColor(R.color.white));
                     textView2.setBackground(mContext.getResources().getDrawable(R.drawable.number3));
                     textView2.setLayoutParams(layoutParams);
-                    if (holder.ll2.getChildCount() < size) {
+                    if (holder.ll2.getChildCount() < haoMa.length - size) {
                         holder.ll2.addView(textView2);
                     }
                 }
