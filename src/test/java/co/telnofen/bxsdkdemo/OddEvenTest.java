@@ -82,9 +82,10 @@ public class OddEvenTest {
             assertEquals(EVEN_ROW0, text(row(list(f), 0)));
         }
 
-        FragmentActivity a = host(new TwoTabLayoutFragment());
+        Fragment tabs = new TwoTabLayoutFragment();
+        host(tabs);
         int pages = 0;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (f instanceof TwoTabFirstFragment || f instanceof TwoTabSecondFragment
                     || f instanceof TwoTabThirdFragment) {
                 pages++;

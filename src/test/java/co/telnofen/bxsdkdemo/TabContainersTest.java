@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -62,6 +64,24 @@ public class TabContainersTest {
             int current = tabs instanceof CommonTabLayout ? ((CommonTabLayout) tabs).getCurrentTab()
                     : ((SegmentTabLayout) tabs).getCurrentTab();
             assertEquals(c[0], n - 1, current);
+            // the container's view made again holds its own pages, each with its rows once
+            String rows = rows(pager);
+            a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager again = f.getView().findViewById(R.id.vp_2);
+            assertEquals(c[0], again, ((FragmentPagerAdapter) again.getAdapter()).getItem(0).getView().getParent());
+            assertEquals(c[0], rows, rows(again));
         }
+    }
+
+    // Each page's row count, or "-" for a page without a list.
+    private static String rows(ViewPager pager) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            View list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.list_view);
+            rows.append(list == null ? " -" : " " + ((AdapterView<?>) list).getCount());
+        }
+        return rows.toString();
     }
 }

@@ -66,9 +66,9 @@ public class TotalTest {
         host(f = new TotalFragment2());
         assertEquals(two, shown(f));
 
-        FragmentActivity a = host(new EightTabLayoutFragment());
+        host(f = new EightTabLayoutFragment());
         int pages = 0;
-        for (Fragment p : a.getSupportFragmentManager().getFragments()) {
+        for (Fragment p : f.getChildFragmentManager().getFragments()) {
             if (p instanceof EightTabFirstFragment) {
                 pages++;
                 assertEquals(one, shown(p));

@@ -52,7 +52,7 @@ public class EightTabLayoutFragment extends BaseFragment {
             mTabEntities.add(new TabEntity("冠亚和两面"));
         }
 
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager(), fragmentList);
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager(), fragmentList);
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.setTabData(mTabEntities);
         mViewPager.setOffscreenPageLimit(9);

@@ -44,7 +44,7 @@ public class FiveTabLayoutFragment extends BaseFragment {
             fragmentList.add(fiveTabThirdFragment);
         }
         mTab.setTabData(mTitles_3);
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager());
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager());
         mViewPager.setAdapter(viewPagerAadpter);
         mViewPager.setOffscreenPageLimit(9);
         mTab.setOnTabSelectListener(new OnTabSelectListener() {

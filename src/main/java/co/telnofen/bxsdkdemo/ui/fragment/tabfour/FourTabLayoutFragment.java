@@ -53,7 +53,7 @@ public class FourTabLayoutFragment extends BaseFragment {
         }
         mTab.setTabData(mTitles_3);
         tl_3();
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager());
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager());
         mViewPager.setAdapter(viewPagerAadpter);
         // init dot & msg
         mTab.showDot(1);

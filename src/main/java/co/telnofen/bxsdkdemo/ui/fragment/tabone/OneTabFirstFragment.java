@@ -44,6 +44,7 @@ public class OneTabFirstFragment extends Fragment {
         listView.setAdapter(adapter);
     }
     private void initData() {
+        bjlist.clear();
         bjlist.add("上海-133");
         bjlist.add("北京-150");
         bjlist.add("福建-80");

@@ -55,7 +55,7 @@ public class OneTabLayoutFragment extends BaseFragment {
             fragmentList.add(oneTabThirdFragment);
             mTabEntities.add(new TabEntity("上海"));
         }
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager(), fragmentList);
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager(), fragmentList);
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.setTabData(mTabEntities);
         mViewPager.setOffscreenPageLimit(9);

@@ -41,6 +41,7 @@ public class OneTabSecondFragment extends Fragment {
     }
 
     private void initData() {
+        szList.clear();
         szList.add("江西-146");
         szList.add("云南-132");
         szList.add("安徽-130");

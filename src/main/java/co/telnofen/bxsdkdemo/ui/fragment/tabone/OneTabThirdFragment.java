@@ -36,6 +36,7 @@ public class OneTabThirdFragment extends Fragment{
         initLister();
     }
     private void initData() {
+        sh.clear();
         sh.add("甘肃-139");
         sh.add("湖南-131");
         sh.add("贵州-126");

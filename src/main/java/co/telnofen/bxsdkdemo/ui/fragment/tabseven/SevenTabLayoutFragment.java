@@ -50,7 +50,7 @@ public class SevenTabLayoutFragment extends BaseFragment {
             mTabEntities.add(new TabEntity("杀2码"));
         }
 
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager(), fragmentList);
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager(), fragmentList);
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.setTabData(mTabEntities);
 

@@ -26,6 +26,7 @@ public class SixTabFirstFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         ListView list_view = (ListView) rootView.findViewById(R.id.list_view);
+        nums.clear();
         nums.add(10);
         nums.add(8);
         nums.add(14);

@@ -54,7 +54,7 @@ public class SixTabLayoutFragment extends BaseFragment {
 
         mTab.setTabData(mTitles_3);
         tl_3();
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager());
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager());
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.showDot(1);
         MsgView rtv_3_21 = mTab.getMsgView(1);

@@ -25,6 +25,7 @@ public class SixTabSecondFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         ListView list_view = (ListView) rootView.findViewById(R.id.list_view);
+        nums.clear();
         nums.add(11);
         nums.add(8);
         nums.add(10);

@@ -25,6 +25,7 @@ public class SixTabThirdFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         ListView list_view = (ListView) rootView.findViewById(R.id.list_view);
+        nums.clear();
         nums.add(15);
         nums.add(6);
         nums.add(15);

@@ -56,7 +56,7 @@ public class ThirdTabLayoutFragment extends BaseFragment {
 
         tl_3();
         // 给ViewPager设置适配器
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager());
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager());
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.showDot(1);
         mTab.showDot(2);

@@ -61,7 +61,7 @@ public class TwoTabLayoutFragment extends BaseFragment {
         }
 
         // 给ViewPager设置适配器
-        viewPagerAadpter = new ViewPagerAadpter(getActivity().getSupportFragmentManager(), fragmentList);
+        viewPagerAadpter = new ViewPagerAadpter(getChildFragmentManager(), fragmentList);
         mViewPager.setAdapter(viewPagerAadpter);
         mTab.setTabData(mTabEntities);
 
