@@ -163,5 +163,10 @@ public class HomeActivityTest {
                 assertTrue(mb >= 5 && mb <= 54);
             }
         }
+        // leaving before the five seconds are up: no toast, and no crash
+        tools.getView().findViewById(R.id.ll_1).performClick();
+        home.getSupportFragmentManager().beginTransaction().remove(tools).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(rows.length, ShadowToast.shownToastCount());
     }
 }

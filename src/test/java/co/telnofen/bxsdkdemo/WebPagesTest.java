@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -146,6 +148,20 @@ public class WebPagesTest {
                 }
             }
         }
+    }
+
+    // A page left or closed queues no more of its page cleanup ticks.
+    @Test
+    public void leftWebPagesStopTheirPageCleanup() {
+        for (Fragment page : new Fragment[]{new JingCaiDataFragment(), new YunNanHomeFragment()}) {
+            FragmentActivity a = host(page);
+            a.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+            idle();
+            assertEquals(page.toString(), Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        }
+        Robolectric.buildActivity(Jy9Activity.class).setup().destroy();
+        idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static Activity myWeb() {

@@ -136,4 +136,11 @@ public class JingCaiDataFragment extends BaseFragment {
             }
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        // stop the periodic page cleanup with the page's view; bindEvent starts it again with a new one
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 }

@@ -149,6 +149,14 @@ public class Jy9Activity extends BaseActivity {
     };
 
 
+    @Override
+    protected void onDestroy() {
+        // stop the periodic page cleanup once the activity is gone
+        isfinish = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void removeBtnBack(WebView view) {
     }
 

@@ -142,6 +142,13 @@ public class YunNanHomeFragment extends BaseFragment implements View.OnClickList
         }
     };
 
+    @Override
+    public void onDestroyView() {
+        // stop the periodic page cleanup with the page's view; bindEvent starts it again with a new one
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void removeBtnBack(WebView view) {
         String b_title = "javascript:function hideOther() {document.getElementsByClassName('top-bar haftpxbox bBor top-bar-fade')[0].style.display='none';}";
         view.loadUrl(b_title);
