@@ -5,16 +5,20 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +95,8 @@ public class WebPagesTest {
         Activity a = myWeb();
         WebView web = a.findViewById(R.id.web);
         ViewGroup parent = (ViewGroup) web.getParent();
+        client(web).onReceivedError(web, subResource(), null); // an image that fails leaves the page
+        assertEquals(parent, web.getParent());
         client(web).onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "no host", PAGE);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found"); // reported twice, shown once
         assertEquals(1, parent.getChildCount());
@@ -169,6 +175,17 @@ public class WebPagesTest {
         Activity a = Robolectric.buildActivity(MyWebActivity3.class, intent).setup().get();
         idle();
         return a;
+    }
+
+    private static WebResourceRequest subResource() {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(PAGE + ".png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     private static WebViewClient client(WebView web) {

@@ -81,7 +81,7 @@ public class DetailActivity extends BaseActivity {
                 Gson gson = new Gson();
 
                 // Malformed JSON or a missing data array throws a RuntimeException that is caught
-                // below, leaving the screen unchanged.
+                // below, which shows the no-info layout as an empty list does.
                 try {
                     AllInfoBean allInfoBean = gson.fromJson(response, AllInfoBean.class);
                     List<AllInfoBean.DataBean> data = allInfoBean.data;
@@ -95,7 +95,8 @@ public class DetailActivity extends BaseActivity {
                         mTvNoInfo.setText("暂时没有数据哦~~");
                     }
                 } catch (RuntimeException r) {
-
+                    mRlNoInfo.setVisibility(View.VISIBLE);
+                    mTvNoInfo.setText("暂时没有数据哦~~");
                 }
             }
         });

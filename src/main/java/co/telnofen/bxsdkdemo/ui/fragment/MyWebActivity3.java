@@ -183,7 +183,9 @@ public class MyWebActivity3 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                showErrorPage();// 显示错误界面
+                if (request.isForMainFrame()) {
+                    showErrorPage();// 显示错误界面
+                }
             }
 
             @Override
