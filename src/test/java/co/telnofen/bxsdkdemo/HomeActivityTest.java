@@ -36,7 +36,7 @@ import co.telnofen.bxsdkdemo.ui.fragment.MyFragment;
 import co.telnofen.bxsdkdemo.ui.fragment.OddFragment;
 import co.telnofen.bxsdkdemo.ui.fragment.PhotoFragment;
 
-/** Jobs 2 (bottom bar), 3 (时时彩 draws) and 21 (tools) on the app's main screen. */
+/** The app's main screen: the bottom bar, 时时彩 draws and the tools. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

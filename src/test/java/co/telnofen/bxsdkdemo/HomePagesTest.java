@@ -36,7 +36,7 @@ import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment5;
 import co.telnofen.bxsdkdemo.ui.fragment.HomeFragment6;
 import co.telnofen.bxsdkdemo.view.ball.TagCloudView;
 
-/** Job 7 (home pages HomeFragment1–20) and job 20 (D3BallFragment's tag cloud). */
+/** The home pages HomeFragment1–20 and D3BallFragment's tag cloud. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.StandInServers;
 
-/** Job 9: HomeFragment2's hot games from the server -> HomeDetailActivity. */
+/** HomeFragment2's hot games from the server -> HomeDetailActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HotGamesTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: kill-number rankings (SevenTab pages for 3D, ThirdTab pages for 七乐彩). */
+/** Kill-number rankings (SevenTab pages for 3D, ThirdTab pages for 七乐彩). */
 @RunWith(RobolectricTestRunner.class)
 public class KillRankingTest {
 

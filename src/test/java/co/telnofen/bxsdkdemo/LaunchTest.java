@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import stubs.StandInServers;
 
-/** Job 1: GuideActivity asks the config server and opens HomeActivity or MyWebActivity3. */
+/** GuideActivity asks the config server and opens HomeActivity or MyWebActivity3. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -22,7 +22,7 @@ import java.util.Date;
 import co.telnofen.bxsdkdemo.ui.activity.*;
 import co.telnofen.bxsdkdemo.ui.fragment.*;
 
-/** Jobs 13 (龙虎 and 长龙) and 14 (history tables). */
+/** 龙虎 and 长龙, and the history tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LongHuHistoryTest {
     // longhu.json: sum of the first two, 大 when > 11, 单/双, then 龙 (> 5) or 虎 for the first five

@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 
 import stubs.StandInServers;
 
-/** Job 8: draws from the network in DetailActivity, reached from HomeFragment10's grid and HomeFragment17's eight lotteries. */
+/** Draws from the network in DetailActivity, reached from HomeFragment10's grid and HomeFragment17's eight lotteries. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDrawsTest {
 
@@ -60,7 +60,7 @@ public class NetworkDrawsTest {
         grid.performItemClick(cell, 8, 8);
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("新疆快乐十分", intent.getStringExtra("name"));
-        assertEquals("xjklsf", intent.getStringExtra("value")); // issue 11: it sent Hunan's hnklsf
+        assertEquals("xjklsf", intent.getStringExtra("value")); // not Hunan's hnklsf
         ListView list = draws(intent);
         assertEquals(3, list.getCount());
         // the year is each draw's own: xjklsf's draws run from 2026 back into 2025

@@ -21,7 +21,7 @@ import co.telnofen.bxsdkdemo.bean.*;
 import co.telnofen.bxsdkdemo.ui.fragment.*;
 import co.telnofen.bxsdkdemo.utils.*;
 
-/** Jobs 10 (past numbers through NumAdapter, num.json) and 11 (today's numbers, todaynum.json). */
+/** Past numbers through NumAdapter (num.json) and today's numbers (todaynum.json). */
 @RunWith(RobolectricTestRunner.class)
 public class NumbersTest {
     // num.json's first draw is 9,4,2,5,8,1,10,7,3,6

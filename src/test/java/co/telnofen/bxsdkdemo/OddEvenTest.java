@@ -20,7 +20,7 @@ import co.telnofen.bxsdkdemo.ui.activity.*;
 import co.telnofen.bxsdkdemo.ui.fragment.*;
 import co.telnofen.bxsdkdemo.ui.fragment.tabtwo.*;
 
-/** Job 6: odd/even (odd.json) and prime/composite (even.json) lists. */
+/** Odd/even (odd.json) and prime/composite (even.json) lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OddEvenTest {
     private static final String ODD_ROW0 = "2019018 | 12 13 15 16 17 24 1 | 偶 单 单 偶 单 偶 单";

@@ -18,7 +18,7 @@ import co.telnofen.bxsdkdemo.ui.activity.HomeActivity;
 import co.telnofen.bxsdkdemo.ui.activity.HomeDetailActivity;
 import co.telnofen.bxsdkdemo.ui.activity.WayDetailActivity;
 
-/** Job 4: play rules in WayDetailActivity (from the home page) and HomeDetailActivity. */
+/** Play rules in WayDetailActivity (from the home page) and HomeDetailActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayRulesTest {
 

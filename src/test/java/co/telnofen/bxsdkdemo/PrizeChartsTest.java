@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: prize spread (BarChartFragment, One/Four/Five/SixTab pages). */
+/** Prize spread (BarChartFragment, One/Four/Five/SixTab pages). */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeChartsTest {
 

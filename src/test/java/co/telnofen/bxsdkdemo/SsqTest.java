@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15 (双色球 screens) and 16 (DoubleBallGuessFragment). */
+/** 双色球 screens and DoubleBallGuessFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class SsqTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 19: the tab containers One..Eight switch their pages. */
+/** The tab containers One..Eight switch their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TabContainersTest {
 
@@ -33,7 +33,7 @@ public class TabContainersTest {
                 {"tabone.OneTabLayoutFragment", "北京", "深圳", "上海"},
                 {"tabtwo.TwoTabLayoutFragment", "广东", "武汉", "厦门"},
                 {"tabthird.ThirdTabLayoutFragment", "杀三码", "杀六码", "杀十码"},
-                {"tabfour.FourTabLayoutFragment", "一等奖", "二等奖", "三等奖"}, // issue 11: was 三等级
+                {"tabfour.FourTabLayoutFragment", "一等奖", "二等奖", "三等奖"}, // not 三等级
                 {"tabfive.FiveTabLayoutFragment", "二等奖", "三等奖"},
                 {"tabsix.SixTabLayoutFragment", "百位数", "十位数", "个位数"},
                 {"tabseven.SevenTabLayoutFragment", "杀独码", "杀2码"},

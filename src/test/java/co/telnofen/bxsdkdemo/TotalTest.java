@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import co.telnofen.bxsdkdemo.ui.fragment.*;
 import co.telnofen.bxsdkdemo.ui.fragment.tabeight.*;
 
-/** Job 12: 冠亚和 rows and pie sums (column sums of totalinfo.json / totalinfo2.json). */
+/** 冠亚和 rows and pie sums (column sums of totalinfo.json / totalinfo2.json). */
 @RunWith(RobolectricTestRunner.class)
 public class TotalTest {
     private static final String PIE1 = "冠亚和=52 今日出现=45 本日遗漏=62 本周遗漏=200 本月遗漏=343";

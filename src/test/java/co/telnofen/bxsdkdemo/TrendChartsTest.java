@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import co.telnofen.bxsdkdemo.ui.activity.*;
 import co.telnofen.bxsdkdemo.ui.fragment.*;
 
-/** Job 5: trend charts. */
+/** Trend charts. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendChartsTest {
     private static final String CJCP = "https://m.cjcp.com.cn/zst/";

@@ -19,7 +19,7 @@ import co.telnofen.bxsdkdemo.ui.start.VideoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: VideoActivity's grid of 七乐彩 draw videos opens the video in MyWebActivity3. */
+/** VideoActivity's grid of 七乐彩 draw videos opens the video in MyWebActivity3. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

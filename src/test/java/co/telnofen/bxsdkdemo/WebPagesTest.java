@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: MyWebActivity3, JingCaiDataFragment, Jy9Activity, YunNanHomeFragment and its siblings. */
+/** MyWebActivity3, JingCaiDataFragment, Jy9Activity, YunNanHomeFragment and its siblings. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
