@@ -76,9 +76,9 @@ public class Home20Adapter extends BaseAdapter {
 		vHolder.tv_home_time.setText("开奖时间:" + dataBean.getPreDrawTime());
 		vHolder.tv_num.setText("开奖数据:" + dataBean.getPreDrawCode());
 
-		// The icon resource id comes from LotteryUtil.getImageResourceByCode93, applied to the
+		// The icon resource id comes from LotteryUtil.getImageResourceByLotCode, applied to the
 		// bean's lot code.
-		vHolder.image_home.setImageResource(LotteryUtil.getImageResourceByCode93(dataBean.getLotCode()));
+		vHolder.image_home.setImageResource(LotteryUtil.getImageResourceByLotCode(dataBean.getLotCode()));
 
 		return convertView;
 	}

@@ -267,7 +267,7 @@ public class LotteryUtil {
         return  sb.toString();
     }
 
-    public  static  int getImageResourceByCode93(int lotCode)
+    public  static  int getImageResourceByLotCode(int lotCode)
     {
 
         int imageID=R.drawable.cqssc;
