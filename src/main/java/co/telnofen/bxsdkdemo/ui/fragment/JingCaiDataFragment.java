@@ -59,9 +59,9 @@ public class JingCaiDataFragment extends BaseFragment {
         mSettings.setDatabaseEnabled(true);
         mSettings.setAppCacheEnabled(true);
 
-        String appCaceDir = getActivity().getDir("cache", Context.MODE_PRIVATE)
+        String appCacheDir = getActivity().getDir("cache", Context.MODE_PRIVATE)
                 .getPath();
-        mSettings.setAppCachePath(appCaceDir);
+        mSettings.setAppCachePath(appCacheDir);
 
         webview.getSettings().setBlockNetworkImage(false);
 

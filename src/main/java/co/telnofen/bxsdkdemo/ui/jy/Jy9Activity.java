@@ -45,9 +45,9 @@ public class Jy9Activity extends BaseActivity {
         mSettings.setDatabaseEnabled(true);
         //用来缓存web页面的数据，是可以在本地进行存储
         mSettings.setAppCacheEnabled(true);
-        String appCaceDir = getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
+        String appCacheDir = getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
         //指定html5缓存的路径
-        mSettings.setAppCachePath(appCaceDir);
+        mSettings.setAppCachePath(appCacheDir);
         //将图片下载阻塞放在最后执行
         mWeb_video.getSettings().setBlockNetworkImage(false);
         //Lollipop  默认是NEVER_ALLOW，解决https加载不出的问题

@@ -22,7 +22,7 @@ import co.telnofen.bxsdkdemo.utils.ProgressDialogUtil;
 public class YunNanHomeFragment extends BaseFragment implements View.OnClickListener {
 
     private WebView mWeb_video;
-    private android.webkit.WebSettings mSettings;
+    private WebSettings mSettings;
     private long exitTime = 0;
     boolean isfinish = false;
     String webUrl = "http://travel.example/list.php?typeid=664&utm_medium=xyn-dn&utm_content=%E5%A4%9A%E5%B0%91%E9%92%B1&utm_term=%E5%8E%BB%E4%BA%91%E5%8D%97%E6%97%85%E6%B8%B8%E8%A6%81%E5%A4%9A%E5%B0%91";
@@ -58,16 +58,16 @@ public class YunNanHomeFragment extends BaseFragment implements View.OnClickList
         mSettings.setDomStorageEnabled(true);
         mSettings.setDatabaseEnabled(true);
         mSettings.setAppCacheEnabled(true);
-        String appCaceDir = getActivity().getApplicationContext()
+        String appCacheDir = getActivity().getApplicationContext()
                 .getDir("cache", Context.MODE_PRIVATE).getPath();
-        mSettings.setAppCachePath(appCaceDir);
+        mSettings.setAppCachePath(appCacheDir);
         mWeb_video.getSettings().setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            mSettings.setMixedContentMode(0);
+            mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        //==== 设置 wdebview 自适应手机屏幕 ================================================
+        //==== 设置 WebView 自适应手机屏幕 ================================================
         mSettings.setUseWideViewPort(true);
         mSettings.setSupportZoom(true);
         mSettings.setBuiltInZoomControls(true);
@@ -96,7 +96,7 @@ public class YunNanHomeFragment extends BaseFragment implements View.OnClickList
         // 覆盖 WebViewClient 对象
         mWeb_video.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String request) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
             }
 
