@@ -1,10 +1,12 @@
 // Stand-in for MPAndroidChart com.github.mikephil.charting (3.0 API): only the members this app calls.
 package com.github.mikephil.charting.components;
 
+import android.graphics.Color;
+
 public abstract class ComponentBase {
     private boolean mEnabled = true;
     private float mTextSize = 10f;
-    private int mTextColor = 0xFF000000;
+    private int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;

@@ -60,7 +60,7 @@ public class ChartDetailActivity extends BaseActivity {
         mWeb_chart = (WebView) findViewById(R.id.web_chart);
         mSettings = mWeb_chart.getSettings();
         mSettings.setJavaScriptEnabled(true);
-        mSettings.setUseWideViewPort(true); //设置webivew全屏
+        mSettings.setUseWideViewPort(true); //设置webview全屏
         mSettings.setSupportZoom(false);    //禁止放大缩小
         mSettings.setBuiltInZoomControls(false); //禁用内置缩放控件
         mSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -47,11 +47,11 @@ public class SsqMissActivity  extends BaseActivity{
         final SsqMissBean bean = LocalJsonUtils.JsonToObject(json,SsqMissBean.class);
         List<SsqMissBean.ContentBean> content = bean.content;
 
-        List<SsqMissBean.ContentBean.MissResultBean> RedBean = content.get(0).missResult;
+        List<SsqMissBean.ContentBean.MissResultBean> redBean = content.get(0).missResult;
         List<SsqMissBean.ContentBean.MissResultBean> blueBean = content.get(1).missResult;
 
         if(type == 1){
-            SsqMissAdapter adapter = new SsqMissAdapter(this,RedBean);
+            SsqMissAdapter adapter = new SsqMissAdapter(this,redBean);
             mListView.setAdapter(adapter);
         }else{
             SsqMissAdapter2 adapter = new SsqMissAdapter2(this,blueBean);

@@ -60,7 +60,7 @@ public class WayDetailActivity extends BaseActivity {
             "双色球胆拖投注：在红色球号码中选择少于单式投注号码个数的号码（1~5个）作为每注都有的号码作为胆码，再选取除胆码以外的号码作为拖码（胆码和拖码之和最多只能20个，但至少七个），由胆码和拖码以及蓝色球号码组合成多注投注，称为胆拖投注。\n";
 
     /**
-     * Shown for value 3. Its layout matches way7 line for line, with only the game name changed.
+     * Shown for value 3.
      */
     private String way3 = "3D是以一个3位自然数为投注号码的彩种玩法，投注者从000到999的范围内选择一个3位数进行投注。\n" +
             "  3D支持的玩法有：3D直选投注，3D组三投注，3D组六投注，3D方案粘贴。\n" +

@@ -51,7 +51,7 @@ public class Jy9Activity extends BaseActivity {
         //将图片下载阻塞放在最后执行
         mWeb_video.getSettings().setBlockNetworkImage(false);
         //Lollipop  默认是NEVER_ALLOW，解决https加载不出的问题
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

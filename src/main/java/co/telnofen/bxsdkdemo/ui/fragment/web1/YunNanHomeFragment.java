@@ -63,7 +63,7 @@ public class YunNanHomeFragment extends BaseFragment implements View.OnClickList
         mSettings.setAppCachePath(appCacheDir);
         mWeb_video.getSettings().setBlockNetworkImage(false);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
