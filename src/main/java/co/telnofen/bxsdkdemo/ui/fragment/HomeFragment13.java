@@ -13,6 +13,7 @@ import co.telnofen.bxsdkdemo.ui.activity.ShiShiCaiActivity;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -80,7 +81,7 @@ public class HomeFragment13 extends BaseFragment implements View.OnClickListener
         //设置轮播时间
         mBanner.setDelayTime(3500);
         //定义底部标签的位置
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImages(images).setOnBannerListener(this);
         //开始轮播
         mBanner.start();

@@ -20,6 +20,7 @@ import co.telnofen.bxsdkdemo.utils.LocalJsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -99,7 +100,7 @@ public class HomeFragment9 extends BaseFragment implements OnBannerListener, Vie
         //  设置轮播时间
         mBanner.setDelayTime(3500);
         //  设置指示器位置（当banner模式中有指示器时）
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
 
         mBanner.setImages(images).setOnBannerListener(this);
         //  banner设置方法全部调用完毕时最后调用
