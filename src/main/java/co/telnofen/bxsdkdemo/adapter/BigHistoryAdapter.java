@@ -99,10 +99,10 @@ public class BigHistoryAdapter extends BaseAdapter {
         return new_time;
     }
 
-    private void setInfo(String dotOne, TextView tv_1_1, TextView tv_1_2) {
-        String[] data = dotOne.split(",");
-        tv_1_1.setText(data[0]);
-        tv_1_2.setText(data[1]);
+    private void setInfo(String dot, TextView tv_first, TextView tv_second) {
+        String[] data = dot.split(",");
+        tv_first.setText(data[0]);
+        tv_second.setText(data[1]);
     }
 
     static class ViewHolder {

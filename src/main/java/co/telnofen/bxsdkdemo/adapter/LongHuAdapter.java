@@ -127,13 +127,13 @@ public class LongHuAdapter extends BaseAdapter {
      * gives 虎. Text and background are both set every time, so a recycled cell never keeps the
      * other label's look.
      */
-    private void setViewInfo(TextView tv_11,int num) {
+    private void setViewInfo(TextView textView,int num) {
         if(num>5){
-            tv_11.setText("龙");
-            tv_11.setBackground(mContext.getResources().getDrawable(R.drawable.image_bg));
+            textView.setText("龙");
+            textView.setBackground(mContext.getResources().getDrawable(R.drawable.image_bg));
         }else{
-            tv_11.setText("虎");
-            tv_11.setBackground(mContext.getResources().getDrawable(R.drawable.image_bg2));
+            textView.setText("虎");
+            textView.setBackground(mContext.getResources().getDrawable(R.drawable.image_bg2));
         }
     }
 

@@ -83,8 +83,8 @@ public class DoubleBallGuessFragment extends BaseFragment {
 
     private void initData() {
 
-        ArrayList<com.github.mikephil.charting.data.Entry> values1 = new ArrayList<>();//线1
-        ArrayList<com.github.mikephil.charting.data.Entry> values2 = new ArrayList<>();//线2
+        ArrayList<Entry> values1 = new ArrayList<>();//线1
+        ArrayList<Entry> values2 = new ArrayList<>();//线2
 
         values1.add(new Entry(4, 10));
         values1.add(new Entry(6, 15));

@@ -87,9 +87,8 @@ public class HomeFragment2 extends BaseFragment implements OnBannerListener{
                         dataListBeans.add(dataListBean);
                         if (dataListBean.getGameCode().equals("cqssc")) {
                             //遇到cqssc就把它移到0索引
-                            DataListBean MydataListBean = dataListBean;
                             dataListBeans.remove(i);
-                            dataListBeans.add(0, MydataListBean);
+                            dataListBeans.add(0, dataListBean);
 
                         }
 
