@@ -88,14 +88,14 @@ public class JingCaiDataFragment extends BaseFragment {
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean isfinish = false;
+                boolean handled = false;
                 if (url.contains("http://m.sporttery.cn/wap/") || url.contains("http://www.sporttery.cn/wap/")) {
                     Intent intent = new Intent(getContext(), MyWebActivity3.class);
                     intent.putExtra("url", url);
                     startActivity(intent);
-                    isfinish = true;
+                    handled = true;
                 }
-                return isfinish;
+                return handled;
             }
 
             @Override

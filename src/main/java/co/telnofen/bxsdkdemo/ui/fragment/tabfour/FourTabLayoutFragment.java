@@ -21,9 +21,9 @@ public class FourTabLayoutFragment extends BaseFragment {
     private SegmentTabLayout mTab;
     private ViewPager mViewPager;
     private List<Fragment> fragmentList;
-    private FourTabFirstFragment thirdTabFirstFragment;
-    private FourTabSecondFragment thirdTabSecondFragment;
-    private FourTabThirdFragment thirdTabThirdFragment;
+    private FourTabFirstFragment fourTabFirstFragment;
+    private FourTabSecondFragment fourTabSecondFragment;
+    private FourTabThirdFragment fourTabThirdFragment;
     private ViewPagerAadpter viewPagerAadpter;
 
     @Override
@@ -38,18 +38,18 @@ public class FourTabLayoutFragment extends BaseFragment {
         if (fragmentList == null) {
             fragmentList=new ArrayList<>();
         }
-        if (thirdTabFirstFragment == null) {
-            thirdTabFirstFragment = new FourTabFirstFragment();
-            fragmentList.add(thirdTabFirstFragment);
+        if (fourTabFirstFragment == null) {
+            fourTabFirstFragment = new FourTabFirstFragment();
+            fragmentList.add(fourTabFirstFragment);
 
         }
-        if (thirdTabSecondFragment == null) {
-            thirdTabSecondFragment = new FourTabSecondFragment();
-            fragmentList.add(thirdTabSecondFragment);
+        if (fourTabSecondFragment == null) {
+            fourTabSecondFragment = new FourTabSecondFragment();
+            fragmentList.add(fourTabSecondFragment);
         }
-        if (thirdTabThirdFragment == null) {
-            thirdTabThirdFragment = new FourTabThirdFragment();
-            fragmentList.add(thirdTabThirdFragment);
+        if (fourTabThirdFragment == null) {
+            fourTabThirdFragment = new FourTabThirdFragment();
+            fragmentList.add(fourTabThirdFragment);
         }
         mTab.setTabData(mTitles_3);
         tl_3();
