@@ -20,13 +20,13 @@ public class ChartFargment extends BaseFragment{
 
     private ListView mListView, mSubListView;
 
-    String[] foods = new String[]{"双色球","福彩3D","七乐彩","大乐透", "排列三", "排列五","七星彩"};
+    String[] lotteryNames = new String[]{"双色球","福彩3D","七乐彩","大乐透", "排列三", "排列五","七星彩"};
     int[] images = new int[]{R.drawable.country_ssq,R.drawable.country_fc3d,R.drawable.country_qlc,R.drawable.country_dlt,R.drawable.country_pl3,R.drawable.country_pl5,R.drawable.country_qxc};
 
     String url="http://m.78500.cn/zs/";
     int location=0;
 
-    String[][] cities = new String[][]{
+    String[][] chartNames = new String[][]{
             new String[]{"双色球走势图","双色球基本走势图","双色球开奖走势图","双色球红蓝走势图","双色球周二走势图","双色球尾数走势图","双色球蓝球走势图","双色球周日走势图","双色球周四走势图","双色球奇偶走势图","双色球和值走势图","双色球大小走势图","双色球五行走势图","双色球AC值走势图"},
             new String[]{"3D走势图","3D和值走势图","3D开奖走势图","3D基本走势图","3D跨度走势图","3D综合走势图","3D试机号走势图","3D大小走势图","3D奇偶走势图","3D012路走势图","3D大中小走势图"},
             new String[]{"七乐彩走势图","七乐彩三分区走势图","七乐彩五分区走势图","七乐彩大小走势图","七乐彩奇偶走势图","七乐彩质合走势图"},
@@ -62,7 +62,7 @@ public class ChartFargment extends BaseFragment{
     }
 
     private void initList() {
-        myAdapter = new MyAdapter(getContext(), foods, images);
+        myAdapter = new MyAdapter(getContext(), lotteryNames, images);
         mListView.setAdapter(myAdapter);
         selectDefult();
 
@@ -73,7 +73,7 @@ public class ChartFargment extends BaseFragment{
                 location=position;
                 myAdapter.setSelectedPosition(position);
                 myAdapter.notifyDataSetInvalidated();
-                subAdapter = new SubAdapter(getContext(), cities, position);
+                subAdapter = new SubAdapter(getContext(), chartNames, position);
                 mSubListView.setAdapter(subAdapter);
 
                 mSubListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -82,7 +82,7 @@ public class ChartFargment extends BaseFragment{
                                             long arg3) {
                         Intent intent=new Intent(getContext(), ChartDetailActivity.class);
                         intent.putExtra("url",url+urls[location][position]);
-                        intent.putExtra("name",cities[location][position]);
+                        intent.putExtra("name",chartNames[location][position]);
                         startActivity(intent);
                     }
                 });
@@ -96,7 +96,7 @@ public class ChartFargment extends BaseFragment{
         myAdapter.setSelectedPosition(location);
         myAdapter.notifyDataSetInvalidated();
 
-        subAdapter = new SubAdapter(getContext(), cities, 0);
+        subAdapter = new SubAdapter(getContext(), chartNames, 0);
         mSubListView.setAdapter(subAdapter);
         mSubListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class ChartFargment extends BaseFragment{
                                     long arg3) {
                 Intent intent=new Intent(getContext(), ChartDetailActivity.class);
                 intent.putExtra("url",url+urls[location][position]);
-                intent.putExtra("name",cities[location][position]);
+                intent.putExtra("name",chartNames[location][position]);
                 startActivity(intent);
             }
         });
