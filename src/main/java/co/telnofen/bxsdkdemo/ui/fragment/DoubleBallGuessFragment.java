@@ -71,8 +71,8 @@ public class DoubleBallGuessFragment extends BaseFragment {
         String json = LocalJsonUtils.getJson(getActivity(), jsonName);
 
 
-        AllInfoBean orderBeanList = LocalJsonUtils.JsonToObject(json, AllInfoBean.class);
-        List<AllInfoBean.DataBean> dataBeanList = orderBeanList.data;
+        AllInfoBean bean = LocalJsonUtils.JsonToObject(json, AllInfoBean.class);
+        List<AllInfoBean.DataBean> dataBeanList = bean.data;
 
 
         AllDetailAdapter adapter = new AllDetailAdapter(getActivity(), dataBeanList,"ssq");

@@ -34,8 +34,8 @@ public class EvenFragment extends BaseFragment {
         String json = LocalJsonUtils.getJson(getActivity(), jsonName);
 
 
-        OddBean orderBeanList = LocalJsonUtils.JsonToObject(json, OddBean.class);
-        List<OddBean.ItemsBean> dataBeanList = orderBeanList.items;
+        OddBean bean = LocalJsonUtils.JsonToObject(json, OddBean.class);
+        List<OddBean.ItemsBean> dataBeanList = bean.items;
 
 
         EvenAdapter adapter = new EvenAdapter(getActivity(), dataBeanList);

@@ -75,8 +75,8 @@ public class HomeFragment12 extends BaseFragment implements View.OnClickListener
         String json = LocalJsonUtils.getJson(getActivity(), jsonName);
 
 
-        NumBean orderBeanList = LocalJsonUtils.JsonToObject(json, NumBean.class);
-        List<NumBean.ItemsBean> dataBeanList = orderBeanList.items;
+        NumBean bean = LocalJsonUtils.JsonToObject(json, NumBean.class);
+        List<NumBean.ItemsBean> dataBeanList = bean.items;
 
 
         NumAdapter adapter = new NumAdapter(getActivity(), dataBeanList, 2);
