@@ -88,33 +88,33 @@ public class HomeFragment17 extends BaseFragment implements OnBannerListener, Vi
         /*
          *以下上5个字段为本地的伪数据。
          */
-        int zaoyi = 0;
+        int guanYaHeSum = 0;
         for (int m = 0; m < items.size(); m++){
-            zaoyi += items.get(m).name;
+            guanYaHeSum += items.get(m).name;
         }
-        int jinzhong = 0;
+        int todayComingSum = 0;
         for (int m = 0; m < items.size(); m++){
-            jinzhong += items.get(m).todayComing;
+            todayComingSum += items.get(m).todayComing;
         }
-        int song = 0;
+        int todayOmitSum = 0;
         for (int m = 0; m < items.size(); m++){
-            song += items.get(m).todayOmit;
+            todayOmitSum += items.get(m).todayOmit;
         }
-        int huang = 0;
+        int weekOmitSum = 0;
         for (int m = 0; m < items.size(); m++){
-            huang += items.get(m).weekOmit;
+            weekOmitSum += items.get(m).weekOmit;
         }
-        int bai = 0;
+        int monthOmitSum = 0;
         for (int m = 0; m < items.size(); m++){
-            bai += items.get(m).monthOmit;
+            monthOmitSum += items.get(m).monthOmit;
         }
 
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
-        entries.add(new PieEntry(zaoyi, "冠亚和"));
-        entries.add(new PieEntry(jinzhong, "今日出现"));
-        entries.add(new PieEntry(song, "本日遗漏"));
-        entries.add(new PieEntry(huang, "本周遗漏"));
-        entries.add(new PieEntry(bai, "本月遗漏"));
+        entries.add(new PieEntry(guanYaHeSum, "冠亚和"));
+        entries.add(new PieEntry(todayComingSum, "今日出现"));
+        entries.add(new PieEntry(todayOmitSum, "本日遗漏"));
+        entries.add(new PieEntry(weekOmitSum, "本周遗漏"));
+        entries.add(new PieEntry(monthOmitSum, "本月遗漏"));
 
         PieDataSet dataset = new PieDataSet(entries, "");
         dataset.setSliceSpace(2f);//设置个饼状图之间的距离

@@ -54,33 +54,33 @@ public class TotalFragment extends BaseFragment {
         mPieChart.setDescription(desc);
         //允许手势旋转饼图
         mPieChart.setRotationEnabled(true);
-        int one = 0;
+        int guanYaHeSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            one += items.get(i).name;
+            guanYaHeSum += items.get(i).name;
         }
-        int two = 0;
+        int todayComingSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            two += items.get(i).todayComing;
+            todayComingSum += items.get(i).todayComing;
         }
-        int three = 0;
+        int todayOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            three += items.get(i).todayOmit;
+            todayOmitSum += items.get(i).todayOmit;
         }
-        int four = 0;
+        int weekOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            four += items.get(i).weekOmit;
+            weekOmitSum += items.get(i).weekOmit;
         }
-        int five = 0;
+        int monthOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            five += items.get(i).monthOmit;
+            monthOmitSum += items.get(i).monthOmit;
         }
 
         ArrayList<PieEntry> entries = new ArrayList<>(); //PieEntry来管理数据  label是数据onValueSelected选中时展示的标题
-        entries.add(new PieEntry(one,"冠亚和"));
-        entries.add(new PieEntry(two,"今日出现"));
-        entries.add(new PieEntry(three,"本日遗漏"));
-        entries.add(new PieEntry(four,"本周遗漏"));
-        entries.add(new PieEntry(five,"本月遗漏"));
+        entries.add(new PieEntry(guanYaHeSum,"冠亚和"));
+        entries.add(new PieEntry(todayComingSum,"今日出现"));
+        entries.add(new PieEntry(todayOmitSum,"本日遗漏"));
+        entries.add(new PieEntry(weekOmitSum,"本周遗漏"));
+        entries.add(new PieEntry(monthOmitSum,"本月遗漏"));
         PieDataSet dataSet = new PieDataSet(entries,"");
         dataSet.setSliceSpace(2f);//设置相邻扇形之间的间距
         dataSet.setSelectionShift(5f);

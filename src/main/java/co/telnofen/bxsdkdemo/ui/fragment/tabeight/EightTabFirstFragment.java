@@ -54,37 +54,37 @@ public class EightTabFirstFragment extends BaseFragment {
         description.setText("");
         mPieChart.setDescription(description); //设置描述信息
         mPieChart.setRotationEnabled(true); //允许旋转
-        int num_0_9 = 0;
+        int guanYaHeSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num_0_9 += items.get(i).name;
+            guanYaHeSum += items.get(i).name;
         }
-        int num1 = 0;
+        int todayComingSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num1 += items.get(i).todayComing;
-        }
-
-        int num2 = 0;
-        for (int i = 0; i < items.size(); i++) {
-            num2 += items.get(i).todayOmit;
+            todayComingSum += items.get(i).todayComing;
         }
 
-        int num3 = 0;
+        int todayOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num3 += items.get(i).weekOmit;
+            todayOmitSum += items.get(i).todayOmit;
         }
 
-        int num4 = 0;
+        int weekOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num4 += items.get(i).monthOmit;
+            weekOmitSum += items.get(i).weekOmit;
+        }
+
+        int monthOmitSum = 0;
+        for (int i = 0; i < items.size(); i++) {
+            monthOmitSum += items.get(i).monthOmit;
         }
 
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        entries.add(new PieEntry(num_0_9, "冠亚和"));
-        entries.add(new PieEntry(num1, "今日出现"));
-        entries.add(new PieEntry(num2, "本日遗漏"));
-        entries.add(new PieEntry(num3, "本周遗漏"));
-        entries.add(new PieEntry(num4, "本月遗漏"));
+        entries.add(new PieEntry(guanYaHeSum, "冠亚和"));
+        entries.add(new PieEntry(todayComingSum, "今日出现"));
+        entries.add(new PieEntry(todayOmitSum, "本日遗漏"));
+        entries.add(new PieEntry(weekOmitSum, "本周遗漏"));
+        entries.add(new PieEntry(monthOmitSum, "本月遗漏"));
 
         PieDataSet set1 = new PieDataSet(entries, "");
         set1.setSliceSpace(2f);

@@ -60,31 +60,31 @@ public class EightTabSecondFragment extends BaseFragment {
         description.setText("");
         mPieChart.setDescription(description); //设置描述信息
         mPieChart.setRotationEnabled(true); //允许旋转
-        int num1 = 0;
+        int todayComingSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num1 += items.get(i).todayComing;
+            todayComingSum += items.get(i).todayComing;
         }
 
-        int num2 = 0;
+        int todayOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num2 += items.get(i).todayOmit;
+            todayOmitSum += items.get(i).todayOmit;
         }
 
-        int num3 = 0;
+        int weekOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num3 += items.get(i).weekOmit;
+            weekOmitSum += items.get(i).weekOmit;
         }
 
-        int num4 = 0;
+        int monthOmitSum = 0;
         for (int i = 0; i < items.size(); i++) {
-            num4 += items.get(i).monthOmit;
+            monthOmitSum += items.get(i).monthOmit;
         }
 
         ArrayList<PieEntry> entries = new ArrayList<>();
-        entries.add(new PieEntry(num1, "今日出现"));
-        entries.add(new PieEntry(num2, "本日遗漏"));
-        entries.add(new PieEntry(num3, "本周遗漏"));
-        entries.add(new PieEntry(num4, "本月遗漏"));
+        entries.add(new PieEntry(todayComingSum, "今日出现"));
+        entries.add(new PieEntry(todayOmitSum, "本日遗漏"));
+        entries.add(new PieEntry(weekOmitSum, "本周遗漏"));
+        entries.add(new PieEntry(monthOmitSum, "本月遗漏"));
 
         PieDataSet set1 = new PieDataSet(entries, "");
         set1.setSliceSpace(2f);
