@@ -67,7 +67,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(10, 0, 0, 0);
         if (type.equals("ssq")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 2);
+            String first = haoMa[haoMa.length - 1].substring(0, 2);
             String end = haoMa[haoMa.length - 1].substring(3);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -82,7 +82,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -102,7 +102,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.equals("qlc")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 2);
+            String first = haoMa[haoMa.length - 1].substring(0, 2);
             String end = haoMa[haoMa.length - 1].substring(3);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -117,7 +117,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -137,7 +137,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.equals("gdszfc")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 2);
+            String first = haoMa[haoMa.length - 1].substring(0, 2);
             String end = haoMa[haoMa.length - 1].substring(3);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -152,7 +152,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -172,7 +172,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.equals("gxklsc")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 2);
+            String first = haoMa[haoMa.length - 1].substring(0, 2);
             String end = haoMa[haoMa.length - 1].substring(3);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -187,7 +187,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -207,7 +207,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.equals("dlt")) {
-            String frist = haoMa[haoMa.length - 2].substring(0, 2);
+            String first = haoMa[haoMa.length - 2].substring(0, 2);
             String end = haoMa[haoMa.length - 2].substring(3);
             for (int a = 0; a < haoMa.length - 2; a++) {
                 TextView textView = new TextView(mContext);
@@ -222,7 +222,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -254,7 +254,7 @@ public class AllDetailAdapter extends BaseAdapter {
             holder.ll.addView(textView2);
             holder.ll.addView(textView3);
         } else if (type.contains("6j1")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 1);
+            String first = haoMa[haoMa.length - 1].substring(0, 1);
             String end = haoMa[haoMa.length - 1].substring(2);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -269,7 +269,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -289,7 +289,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.equals("hljfcp62")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 1);
+            String first = haoMa[haoMa.length - 1].substring(0, 1);
             String end = haoMa[haoMa.length - 1].substring(2);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -304,7 +304,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -324,7 +324,7 @@ public class AllDetailAdapter extends BaseAdapter {
             textView2.setLayoutParams(layoutParams);
             holder.ll.addView(textView2);
         } else if (type.contains("x7")) {
-            String frist = haoMa[haoMa.length - 1].substring(0, 2);
+            String first = haoMa[haoMa.length - 1].substring(0, 2);
             String end = haoMa[haoMa.length - 1].substring(3);
             for (int a = 0; a < haoMa.length - 1; a++) {
                 TextView textView = new TextView(mContext);
@@ -339,7 +339,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 holder.ll.addView(textView);
             }
             TextView textView = new TextView(mContext);
-            textView.setText(frist);
+            textView.setText(first);
             textView.setWidth(80);
             textView.setHeight(80);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

@@ -72,7 +72,7 @@ public class BigHistoryAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         BigHistoryBean.ItemsBean itemsBean = items.get(i);
-        holder.tv_date.setText(getCunTime());
+        holder.tv_date.setText(getCurrentDate());
         setInfo(itemsBean.dotOne, holder.tv_1_1, holder.tv_1_2);
         setInfo(itemsBean.dotTwo, holder.tv_2_1, holder.tv_2_2);
         setInfo(itemsBean.dotThree, holder.tv_3_1, holder.tv_3_2);
@@ -91,7 +91,7 @@ public class BigHistoryAdapter extends BaseAdapter {
         return view;
     }
 
-    private String getCunTime() {
+    private String getCurrentDate() {
         long timestamp = System.currentTimeMillis();
         Date date = new Date(timestamp);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");

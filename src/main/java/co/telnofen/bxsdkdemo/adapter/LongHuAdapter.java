@@ -67,9 +67,9 @@ public class LongHuAdapter extends BaseAdapter {
         }
 
         final LongHuBean.ItemsBean itemsBean = items.get(position);
-        // getCunTime returns the device's current date, so every row shows the same date rather
+        // getCurrentDate returns the device's current date, so every row shows the same date rather
         // than one taken from the item.
-        holder.tv_date.setText(getCunTime());
+        holder.tv_date.setText(getCurrentDate());
         holder.tv_num.setText(itemsBean.period);
         // The result must hold at least five comma-separated integers. Fewer parts throw
         // ArrayIndexOutOfBoundsException below, and a non-numeric part throws
@@ -112,7 +112,7 @@ public class LongHuAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private String getCunTime(){
+    private String getCurrentDate(){
         long systemC = System.currentTimeMillis();//系统当前时间的毫秒数
         Date date=new Date(systemC);//系统当前时间
         // A new formatter is built on every call, so nothing is shared between rows. The

@@ -64,7 +64,7 @@ public class ChartFargment extends BaseFragment{
     private void initList() {
         myAdapter = new MyAdapter(getContext(), lotteryNames, images);
         mListView.setAdapter(myAdapter);
-        selectDefult();
+        selectDefault();
 
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class ChartFargment extends BaseFragment{
         });
     }
 
-    private void selectDefult() {
+    private void selectDefault() {
         location=0;
         myAdapter.setSelectedPosition(location);
         myAdapter.notifyDataSetInvalidated();

@@ -63,12 +63,12 @@ public class HomeFragment12 extends BaseFragment implements View.OnClickListener
 
         initBanner();
 
-        initBottomLisw();
+        initBottomList();
     }
 
     private ListView mListView;
 
-    private void initBottomLisw() {
+    private void initBottomList() {
         mListView = (ListView) rootView.findViewById(R.id.list_view);
         String jsonName = "num.json";
 

@@ -63,7 +63,7 @@ public class HomeFragment20 extends BaseFragment implements View.OnClickListener
         //4.初始化轮播图
         initBanner();
 
-        initBottomLisw();
+        initBottomList();
 
 
     }
@@ -75,7 +75,7 @@ public class HomeFragment20 extends BaseFragment implements View.OnClickListener
     /**
      * 初始化底部适配器
      */
-    private void initBottomLisw() {
+    private void initBottomList() {
         String jsonName="home20.json";
         String json = LocalJsonUtils.getJson(getActivity(), jsonName);
         HomeBean bean = LocalJsonUtils.JsonToObject(json, HomeBean.class);

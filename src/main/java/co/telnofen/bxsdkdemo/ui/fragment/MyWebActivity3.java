@@ -213,12 +213,12 @@ public class MyWebActivity3 extends BaseActivity {
      */
     private void showErrorPage() {
         mWebviewParent.removeAllViews();// 移除WebView容器中的所有View对象
-        RelativeLayout mRlNoInfo = (RelativeLayout) mErrorView.findViewById(R.id.rl_no_info);
-        TextView mTvNoInfo = (TextView) mErrorView.findViewById(R.id.tv_no_info);
-        mRlNoInfo.setVisibility(View.VISIBLE);
-        mTvNoInfo.setText("获取数据失败，请检查网络后重试哦~");
-        LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        mWebviewParent.addView(mErrorView, 0, mLayoutParams); // 重新加出错界面
+        RelativeLayout rlNoInfo = (RelativeLayout) mErrorView.findViewById(R.id.rl_no_info);
+        TextView tvNoInfo = (TextView) mErrorView.findViewById(R.id.tv_no_info);
+        rlNoInfo.setVisibility(View.VISIBLE);
+        tvNoInfo.setText("获取数据失败，请检查网络后重试哦~");
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        mWebviewParent.addView(mErrorView, 0, layoutParams); // 重新加出错界面
     }
 
 
