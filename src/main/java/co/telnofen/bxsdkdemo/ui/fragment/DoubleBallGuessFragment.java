@@ -1,6 +1,7 @@
 package co.telnofen.bxsdkdemo.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -130,7 +131,7 @@ public class DoubleBallGuessFragment extends BaseFragment {
             });
 
             // fill color depends on the API level
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 set1.setFillColor(Color.RED);
             } else {
                 set1.setFillColor(Color.BLACK);

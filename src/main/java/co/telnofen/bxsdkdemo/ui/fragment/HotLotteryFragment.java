@@ -63,54 +63,54 @@ public class HotLotteryFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_1:
-                Intent view_1 = new Intent(getActivity(), WayDetailActivity.class);
-                view_1.putExtra("name", 1);
-                startActivity(view_1);
+                Intent intent1 = new Intent(getActivity(), WayDetailActivity.class);
+                intent1.putExtra("name", 1);
+                startActivity(intent1);
                 break;
             case R.id.view_2:
-                Intent view_2 = new Intent(getActivity(), WayDetailActivity.class);
-                view_2.putExtra("name", 2);
-                startActivity(view_2);
+                Intent intent2 = new Intent(getActivity(), WayDetailActivity.class);
+                intent2.putExtra("name", 2);
+                startActivity(intent2);
                 break;
             case R.id.view_3:
-                Intent view_3 = new Intent(getActivity(), WayDetailActivity.class);
-                view_3.putExtra("name", 3);
-                startActivity(view_3);
+                Intent intent3 = new Intent(getActivity(), WayDetailActivity.class);
+                intent3.putExtra("name", 3);
+                startActivity(intent3);
                 break;
             case R.id.view_4:
-                Intent view_4 = new Intent(getActivity(), WayDetailActivity.class);
-                view_4.putExtra("name", 4);
-                startActivity(view_4);
+                Intent intent4 = new Intent(getActivity(), WayDetailActivity.class);
+                intent4.putExtra("name", 4);
+                startActivity(intent4);
                 break;
             case R.id.view_5:
-                Intent view_5 = new Intent(getActivity(), WayDetailActivity.class);
-                view_5.putExtra("name", 5);
-                startActivity(view_5);
+                Intent intent5 = new Intent(getActivity(), WayDetailActivity.class);
+                intent5.putExtra("name", 5);
+                startActivity(intent5);
                 break;
             case R.id.view_6:
-                Intent view_6 = new Intent(getActivity(), WayDetailActivity.class);
-                view_6.putExtra("name", 6);
-                startActivity(view_6);
+                Intent intent6 = new Intent(getActivity(), WayDetailActivity.class);
+                intent6.putExtra("name", 6);
+                startActivity(intent6);
                 break;
             case R.id.view_7:
-                Intent view_7 = new Intent(getActivity(), WayDetailActivity.class);
-                view_7.putExtra("name", 7);
-                startActivity(view_7);
+                Intent intent7 = new Intent(getActivity(), WayDetailActivity.class);
+                intent7.putExtra("name", 7);
+                startActivity(intent7);
                 break;
             case R.id.view_8:
-                Intent view_8 = new Intent(getActivity(), WayDetailActivity.class);
-                view_8.putExtra("name", 8);
-                startActivity(view_8);
+                Intent intent8 = new Intent(getActivity(), WayDetailActivity.class);
+                intent8.putExtra("name", 8);
+                startActivity(intent8);
                 break;
             case R.id.view_9:
-                Intent view_9 = new Intent(getActivity(), WayDetailActivity.class);
-                view_9.putExtra("name", 9);
-                startActivity(view_9);
+                Intent intent9 = new Intent(getActivity(), WayDetailActivity.class);
+                intent9.putExtra("name", 9);
+                startActivity(intent9);
                 break;
             case R.id.view_10:
-                Intent view_10 = new Intent(getActivity(), WayDetailActivity.class);
-                view_10.putExtra("name", 10);
-                startActivity(view_10);
+                Intent intent10 = new Intent(getActivity(), WayDetailActivity.class);
+                intent10.putExtra("name", 10);
+                startActivity(intent10);
                 break;
         }
     }

@@ -46,8 +46,8 @@ public class JingCaiDataFragment extends BaseFragment {
      * @param webview
      */
     private void removeBtnBack(WebView webview) {
-        String css = "javascript:function hideOther() {document.getElementsByClassName('top-header')[0].style.display='none';}";
-        webview.loadUrl(css);
+        String js = "javascript:function hideOther() {document.getElementsByClassName('top-header')[0].style.display='none';}";
+        webview.loadUrl(js);
         webview.loadUrl("javascript:hideOther();");
     }
 

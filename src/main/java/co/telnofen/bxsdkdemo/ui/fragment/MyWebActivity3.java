@@ -114,7 +114,7 @@ public class MyWebActivity3 extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 loading.setVisibility(View.GONE);
-                hideTittleBar();
+                hideTitleBar();
             }
 
             @Override
@@ -200,7 +200,7 @@ public class MyWebActivity3 extends BaseActivity {
     /**
      * 去除不需要的布局
      */
-    private void hideTittleBar() {
+    private void hideTitleBar() {
         String jscode = "javascript:function hideOther() {" + "document.getElementsByClassName('vMod_newsList')[0].style.display='none';" + "document.getElementsByClassName('vMod_header')[0].style.display='none';" + "document.getElementsByClassName('vArticle_expertAbout_main')[0].style.display='none';" + "document.getElementsByClassName('vArticle_digitResult')[0].style.display='none';" + "}";
         if (mWebview != null) {
             mWebview.loadUrl(jscode);
