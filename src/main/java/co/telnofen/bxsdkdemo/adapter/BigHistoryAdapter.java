@@ -95,8 +95,7 @@ public class BigHistoryAdapter extends BaseAdapter {
         long timestamp = System.currentTimeMillis();
         Date date = new Date(timestamp);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
-        String new_time = simpleDateFormat2.format(date);
-        return new_time;
+        return simpleDateFormat2.format(date);
     }
 
     private void setInfo(String dot, TextView tv_first, TextView tv_second) {

@@ -78,12 +78,12 @@ public class LongHuAdapter extends BaseAdapter {
         //和值
         Integer integer1 = Integer.valueOf(keyNum[0]);
         Integer integer2 = Integer.valueOf(keyNum[1]);
-        int i1 = integer1 + integer2;
-        holder.tv_1.setText(i1+"");
+        int sum = integer1 + integer2;
+        holder.tv_1.setText(sum+"");
 
         // Sums above 11 are labelled 大 in money_col and all others 小 in blue2. For a result
         // starting 3,9 the sum is 12, so the label is 大; for 5,6 the sum is 11, so the label is 小.
-        if(i1>11){
+        if(sum>11){
             holder.tv_2.setText("大");
             holder.tv_2.setTextColor(mContext.getResources().getColor(R.color.money_col));
         }else{
@@ -94,7 +94,7 @@ public class LongHuAdapter extends BaseAdapter {
         // Parity of the same sum: 12 gives 双 in blue2, while 11 gives 单 in money_col. The text and
         // colour are set together, so a recycled view never mixes one label with the other's
         // colour.
-        if(i1%2==0){
+        if(sum%2==0){
             holder.tv_3.setText("双");
             holder.tv_3.setTextColor(mContext.getResources().getColor(R.color.blue2));
         }else{
@@ -118,8 +118,7 @@ public class LongHuAdapter extends BaseAdapter {
         // A new formatter is built on every call, so nothing is shared between rows. The
         // yyyy-MM-dd pattern uses the device's default time zone.
         SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-        String format = df.format(date);
-        return format;
+        return df.format(date);
     }
 
     /**

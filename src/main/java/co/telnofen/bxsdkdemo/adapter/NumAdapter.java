@@ -65,7 +65,7 @@ public class NumAdapter extends BaseAdapter {
             switch (type) {
                 case 1:
                     textView.setText(num);
-                    textView.setCompoundDrawablesWithIntrinsicBounds(null, GetDrawUtils.getDrawbale2(mContext, num), null, null);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null, GetDrawUtils.getDrawable2(mContext, num), null, null);
                     textView.setBackgroundColor(GetDrawUtils.getBgColor2(mContext, num));
                     textView.setTextColor(GetDrawUtils.getTextColor(mContext, num));
                     break;
@@ -79,7 +79,7 @@ public class NumAdapter extends BaseAdapter {
                     break;
                 default:
                     textView.setText(num);
-                    textView.setCompoundDrawablesWithIntrinsicBounds(null, GetDrawUtils.getDrawbale(mContext, num), null, null);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null, GetDrawUtils.getDrawable(mContext, num), null, null);
                     textView.setBackgroundColor(GetDrawUtils.getBgColor(mContext, num));
                     textView.setTextColor(mContext.getResources().getColor(R.color.white));
                     break;

@@ -72,10 +72,10 @@ public class TodayInfoAdapter extends BaseAdapter {
         // A width of 0 with weight 1 gives every cell an equal share of the strip's width, so the
         // cells spread evenly however many there are. One params instance is shared by the pair of
         // cells made in each pass.
-        LinearLayout.LayoutParams linearParames=new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.WRAP_CONTENT,1);
+        LinearLayout.LayoutParams linearParams=new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.WRAP_CONTENT,1);
 
-        num.setLayoutParams(linearParames);
-        not.setLayoutParams(linearParames);
+        num.setLayoutParams(linearParams);
+        not.setLayoutParams(linearParams);
         num.setGravity(Gravity.CENTER);
         not.setGravity(Gravity.CENTER);
 

@@ -48,8 +48,8 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.Vertic
 
     @Override
     public void onBindViewHolder(@NonNull VerticalViewHolder holder, final int position) {
-        DataListBean homeBean = mList.get(position);
-        final String gameCode = homeBean.getGameCode();
+        DataListBean dataListBean = mList.get(position);
+        final String gameCode = dataListBean.getGameCode();
         holder.name_home.setText(LotteryUtils.getNameByGameCode(gameCode));
         holder.image_home.setImageResource(LotteryUtils.getImageResourceByCode(gameCode));
         // A fresh listener is attached on each bind, so a recycled row opens the item it currently

@@ -67,7 +67,7 @@ public class GetDrawUtils {
      * 根据数字获取不同的图片
      * @param context 上下文
      */
-    public static Drawable getDrawbale(Context context, String string) {
+    public static Drawable getDrawable(Context context, String string) {
         Drawable drawable = null;
         switch (string){
             case "1":
@@ -207,7 +207,7 @@ public class GetDrawUtils {
         return color;
     }
 
-    public static Drawable getDrawbale2(Context context, String string) {
+    public static Drawable getDrawable2(Context context, String string) {
         Drawable drawable = null;
         switch (string){
             case "1":
@@ -265,8 +265,8 @@ public class GetDrawUtils {
     }
 
     public static int getSingleColor(Context context, String string) {
-        int big = Integer.valueOf(string);
-        if (big%2 == 0){
+        int num = Integer.valueOf(string);
+        if (num%2 == 0){
             return context.getResources().getColor(R.color.holo_purple);
         }else {
             return context.getResources().getColor(R.color.holo_red_light);
@@ -274,8 +274,8 @@ public class GetDrawUtils {
     }
 
     public static String getSingleText(Context context, String string) {
-        int big = Integer.valueOf(string);
-        if (big%2 == 0){
+        int num = Integer.valueOf(string);
+        if (num%2 == 0){
             return "双";
         }else {
             return "单";

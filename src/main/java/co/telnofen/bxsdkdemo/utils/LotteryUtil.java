@@ -205,19 +205,19 @@ public class LotteryUtil {
         StringBuffer sb_guanyahe = new StringBuffer();
         Integer i=sumArr.get(0);
         sb_guanyahe.append(i+" ");
-        String DanShuang;
+        String danShuang;
         if(sumArr.get(1)==1 ){
-            DanShuang="单";
+            danShuang="单";
         }else{
-            DanShuang="双";
+            danShuang="双";
         }
-        String s;
+        String daXiao;
         if(sumArr.get(2)==1){
-            s="大";
+            daXiao="大";
         }else{
-            s="小";
+            daXiao="小";
         }
-        sb_guanyahe.append(DanShuang+" ").append(s);
+        sb_guanyahe.append(danShuang+" ").append(daXiao);
         return sb_guanyahe.toString();
     }
 
@@ -240,9 +240,9 @@ public class LotteryUtil {
 
     //拼接鱼虾蟹的字符串
     //鱼 虾 蟹 葫芦 金钱 鸡
-    private static String getYuXiaXie(List<Integer> mimcryArr){
+    private static String getYuXiaXie(List<Integer> yuXiaXieArr){
         StringBuffer sb = new StringBuffer();
-        for (Integer yuxiaxie:mimcryArr) {
+        for (Integer yuxiaxie:yuXiaXieArr) {
             switch (yuxiaxie){
                 case 1:
                     sb.append("鱼 ");

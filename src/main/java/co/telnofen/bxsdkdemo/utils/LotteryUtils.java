@@ -53,7 +53,7 @@ public class LotteryUtils {
     }
 
 
-    public static int getImageBygameCode(String gameCode) {
+    public static int getImageByGameCode(String gameCode) {
 
         int m = 0;
 
